@@ -123,17 +123,17 @@ public class TimeWindowEnumerator implements Enumeration {
 				keepLooping = false;
 			}
 			// Incremented even for the out-of-range element that stops the loop. If no element
-			// falls in the window, the loop scans to the end of the shape, lastGoodIndex stays
-			// unchanged, and index ends equal to size, which marks end of shape.
+			// falls in the window, the loop scans to the end of the shape and lastGoodIndex stays
+			// unchanged.
 			index++;
 		}
 
 		/* now move the next time window interval forward for the next time */
 		currentTime += windowInc;
 
-		/* check if we've reached the end of the shape, ie windowWidth 
-			is more than remaining on shape */
-		if( index == myShape.size() )
+		/* check if we've reached the end of the shape, ie this window 
+			holds the shape's last element */
+		if( myTimeWindow.getLastIndex() == myShape.size()-1 )
 			myTimeWindow.setEndOfShapeReached();
 		
 		// The same TimeWindow object is refilled on every call; copy any values needed before
