@@ -151,7 +151,7 @@ public class StatSampleMorpher  {
 		/* morph from start to finish in steps of 0.1 */
 		for( i=0; i<=10; i++ ) {
 			// Steps the index from 0.0 to 1.0 inclusive, 11 morphs in all.
-			sfb.setMorphIndex(((double) i) / 10.0);
+			sfb.setMorphIndex(i / 10.0);
 			ssm.morph();
 			System.out.println( "morphIndex= " + sfb.getMorphIndex() + "\n" + ssm.getMorph() );
 		}

@@ -207,13 +207,13 @@ public class TimeWindowEnumerator implements Enumeration {
 		s.add(5000,75, 71, 83);
 
 		/* convert to jmsl time units */
-		s.convertTimeBaseDim((double) 1000.0, 1.0, 0);
+		s.convertTimeBaseDim(1000.0, 1.0, 0);
 		s.print();
 
 		/* advance through the shape half a second at a time */
 		TimeWindowEnumerator e = new TimeWindowEnumerator(0.5, 4.0, s);
 		while (e.hasMoreElements())
-			System.out.println( (TimeWindow) e.nextElement());
+			System.out.println( e.nextElement());
 		System.exit(0);
 	}
 }
