@@ -53,12 +53,12 @@ class TimeWindow {
 		lastIndex = i;
 	}
 
-	public void setStartTime( double i) {
-		startTime = i;
+	public void setStartTime( double time) {
+		startTime = time;
 	}
 
-	public void setEndTime( double i) {
-		endTime = i;
+	public void setEndTime( double time) {
+		endTime = time;
 	}
 
 	public void setWindowStartEnd( double start, double end) {
